@@ -1,5 +1,8 @@
 package fr.prilezo.mycore.libs.hikari.metrics;
 
+import com.zaxxer.hikari.metrics.IMetricsTracker;
+import com.zaxxer.hikari.metrics.PoolStats;
+
 /**
  * A factory for creating MetricsTrackers.
  */

@@ -1,0 +1,6 @@
+package fr.prilezo.mycore.api.lands;
+
+import fr.prilezo.mycore.api.provider.Provider;
+
+public interface LandProvider extends Provider {
+}

@@ -1,0 +1,7 @@
+// Stand-in of the Bukkit API (no Minecraft server here): a command typed at the server.
+package org.bukkit.command;
+
+public abstract class Command {
+
+    public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+}

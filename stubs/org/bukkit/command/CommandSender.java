@@ -1,0 +1,9 @@
+// Stand-in of the Bukkit API (no Minecraft server here): who typed a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    void sendMessage(String message);
+
+    boolean hasPermission(String name);
+}

@@ -1,0 +1,13 @@
+// Stand-in of the Bukkit API (no Minecraft server here, and no event bus).
+package org.bukkit.event;
+
+public abstract class Event {
+
+    public Event() {
+    }
+
+    public Event(boolean isAsync) {
+    }
+
+    public abstract HandlerList getHandlers();
+}

@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit API (no Minecraft server here).
+package org.bukkit.inventory;
+
+public class ItemStack {
+}
