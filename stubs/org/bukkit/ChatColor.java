@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit API (no Minecraft server here): colour codes of chat messages.
+// Stand-in of the Bukkit API: no Minecraft server here.
 package org.bukkit;
 
 public enum ChatColor {

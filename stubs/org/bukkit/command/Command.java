@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit API (no Minecraft server here): a command typed at the server.
+// Stand-in of the Bukkit API: no Minecraft server here.
 package org.bukkit.command;
 
 public abstract class Command {

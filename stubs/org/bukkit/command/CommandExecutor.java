@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit API (no Minecraft server here).
+// Stand-in of the Bukkit API: no Minecraft server here.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit API (no Minecraft server here): who typed a command.
+// Stand-in of the Bukkit API: no Minecraft server here.
 package org.bukkit.command;
 
 public interface CommandSender {

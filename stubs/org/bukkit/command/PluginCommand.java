@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit API (no Minecraft server here): a plug-in's command, handed on to its executor.
+// Stand-in of the Bukkit API: no Minecraft server here.
 package org.bukkit.command;
 
 import java.util.List;

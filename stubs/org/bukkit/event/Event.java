@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit API (no Minecraft server here, and no event bus).
+// Stand-in of the Bukkit API: no Minecraft server here.
 package org.bukkit.event;
 
 public abstract class Event {

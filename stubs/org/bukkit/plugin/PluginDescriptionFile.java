@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit API (no Minecraft server here): a plug-in's plugin.yml.
+// Stand-in of the Bukkit API: no Minecraft server here.
 package org.bukkit.plugin;
 
 import java.io.InputStream;
@@ -30,7 +30,6 @@ public class PluginDescriptionFile {
         return (String) values.get("main");
     }
 
-    @SuppressWarnings("unchecked")
     public Map<String, Map<String, Object>> getCommands() {
         return (Map<String, Map<String, Object>>) values.getOrDefault("commands", Map.of());
     }

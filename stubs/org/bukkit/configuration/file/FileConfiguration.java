@@ -1,11 +1,11 @@
-// Stand-in of the Bukkit API (no Minecraft server here): a YAML file read by dotted paths.
+// Stand-in of the Bukkit API: no Minecraft server here.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.Objects;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -14,9 +14,7 @@ public class FileConfiguration {
     private Object root;
 
     public void load(File file) throws IOException {
-        try (Reader reader = Files.newBufferedReader(file.toPath())) {
-            root = new Yaml().load(reader);
-        }
+        root = new Yaml().load(Files.readString(file.toPath()));
     }
 
     private Object get(String path) {
@@ -28,8 +26,7 @@ public class FileConfiguration {
     }
 
     public String getString(String path) {
-        Object value = get(path);
-        return value == null ? null : value.toString();
+        return Objects.toString(get(path), null);
     }
 
     public int getInt(String path) {

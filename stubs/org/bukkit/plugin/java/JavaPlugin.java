@@ -1,14 +1,15 @@
-// Stand-in of the Bukkit API (no Minecraft server here): a plug-in, its plugin.yml, commands and config.yml.
+// Stand-in of the Bukkit API: no Minecraft server here.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
+
+import lombok.Getter;
+import lombok.SneakyThrows;
 
 import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -16,6 +17,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
 
+    @Getter
     private final PluginDescriptionFile description;
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private final File configFile;
@@ -41,10 +43,6 @@ public abstract class JavaPlugin {
         return description.getName();
     }
 
-    public PluginDescriptionFile getDescription() {
-        return description;
-    }
-
     public Logger getLogger() {
         return Logger.getLogger(getName());
     }
@@ -53,15 +51,13 @@ public abstract class JavaPlugin {
         return commands.get(name);
     }
 
+    @SneakyThrows
     public void saveDefaultConfig() {
-        if (configFile.exists()) {
-            return;
-        }
-        try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+        if (!configFile.exists()) {
             configFile.getParentFile().mkdirs();
-            Files.copy(in, configFile.toPath());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+                Files.copy(in, configFile.toPath());
+            }
         }
     }
 
@@ -72,12 +68,9 @@ public abstract class JavaPlugin {
         return config;
     }
 
+    @SneakyThrows
     public void reloadConfig() {
         config = new FileConfiguration();
-        try {
-            config.load(configFile);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        config.load(configFile);
     }
 }

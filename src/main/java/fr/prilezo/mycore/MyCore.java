@@ -32,7 +32,7 @@ public class MyCore extends JavaPlugin {
         try {
             dataSource = new HikariDataSource(hikari);
         } catch (RuntimeException e) {
-            getLogger().warning("Base de données indisponible, MyCore démarre sans elle : " + e.getMessage());
+            getLogger().warning("Base de données non connectée : " + e.getMessage());
         }
 
         MyCoreCommand command = new MyCoreCommand(this);
