@@ -76,13 +76,13 @@ public class MyCoreCommand implements CommandExecutor, TabCompleter {
 
         sender.sendMessage(colorize("&b&l═══════ Providers ═══════"));
 
-        checkProvider(sender, "EconomyProvider", registry.isAvailable(EconomyProvider.class));
-        checkProvider(sender, "LandProvider", registry.isAvailable(LandProvider.class));
-        checkProvider(sender, "AuctionProvider", registry.isAvailable(AuctionProvider.class));
-        checkProvider(sender, "PlayerProvider", registry.isAvailable(PlayerProvider.class));
+        sendProviderStatus(sender, "EconomyProvider", registry.isAvailable(EconomyProvider.class));
+        sendProviderStatus(sender, "LandProvider", registry.isAvailable(LandProvider.class));
+        sendProviderStatus(sender, "AuctionProvider", registry.isAvailable(AuctionProvider.class));
+        sendProviderStatus(sender, "PlayerProvider", registry.isAvailable(PlayerProvider.class));
     }
 
-    private void checkProvider(CommandSender sender, String name, boolean available) {
+    private void sendProviderStatus(CommandSender sender, String name, boolean available) {
         String status = available ? "&a✓ Disponible" : "&c✗ Non disponible";
         sender.sendMessage(colorize("&7" + name + ": " + status));
     }
